@@ -1,0 +1,39 @@
+package com.ws.interfaceClass;
+
+/**
+ * Filled by ParseFrame.
+ */
+public class FreezeTypeData2
+{
+	public String VA;
+	public String VB;
+	public String VC;
+	public String AA;
+	public String AB;
+	public String AC;
+	public String AOver;
+	public String PowerA;
+	public String PowerB;
+	public String PowerC;
+	public String Power;
+	public String PFA;
+	public String PFB;
+	public String PFC;
+	public String PF;
+	public String Frequency;
+	public String positiveElectricity;
+	public String positiveElectricityA;
+	public String positiveElectricityB;
+	public String positiveElectricityC;
+	public String reverseElectricity;
+	public String reverseElectricityA;
+	public String reverseElectricityB;
+	public String reverseElectricityC;
+	public String tempA;
+	public String tempB;
+	public String tempC;
+	public String NTemp;
+	public String ATemp;
+	public String inBatteryVoltage;
+	public String exBatteryVoltage;
+}

@@ -1,0 +1,10 @@
+package com.ws.interfaceClass;
+
+/**
+ * Filled by ParseFrame.
+ */
+public class FreezeTypeData6
+{
+	public String powerSupplyMode;
+	public String batteryVoltage;
+}

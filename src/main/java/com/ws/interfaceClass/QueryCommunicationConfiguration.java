@@ -1,0 +1,9 @@
+package com.ws.interfaceClass;
+
+/**
+ * Read by MakeFrame.
+ */
+public class QueryCommunicationConfiguration
+{
+	public int configurationCode;
+}
