@@ -103,8 +103,8 @@ public class ParseFrame_645
 					msg.applicationData = "";
 				else
 				{
-					msg.applicationData=Util.ByteReversal33(strFrame.substring(index, index+ msg.Len),-51);
-					index += msg.Len;
+					msg.applicationData=Util.ByteReversal33(strFrame.substring(index, index+ msg.Len*2),-51);
+					index += msg.Len*2;
 				}
 
 				switch(msg.control)
@@ -173,6 +173,7 @@ public class ParseFrame_645
 					break;
 				}
 			}			
+			list.add(rs);
 			applicationData="";
 		}
 		catch (Exception ex)
