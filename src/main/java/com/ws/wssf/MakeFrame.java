@@ -1784,7 +1784,7 @@ public class MakeFrame {
                 return "";
             }
             //命令标识
-            applicationData = Util.padLeft(Integer.toHexString(211), 2, '0');
+            applicationData = Util.padLeft(Integer.toHexString(221), 2, '0');
             //查询多设备实时量的数量
             applicationData += Util.padLeft(Integer.toHexString(request.size()), 2, '0');
 
