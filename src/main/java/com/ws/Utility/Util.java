@@ -39,9 +39,10 @@ public class Util {
     }
 
     /**
-     * 按字节倒序，如 "0A1B2C" → "2C1B0A"
+     * 按字节倒序，如 "0A1B2C" → "2C1B0A"；奇数长度先左补0
      */
     public static String byteReversal(String hex) {
+        hex = padLeft(hex, (hex.length() + 1) / 2 * 2, '0');
         StringBuilder sb = new StringBuilder();
         for (int i = hex.length(); i >= 2; i -= 2) {
             sb.append(hex, i - 2, i);
