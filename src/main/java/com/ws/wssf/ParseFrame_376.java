@@ -9,8 +9,9 @@ public class ParseFrame_376 {
     /**
      * Finds the first 68 whose byte-reversed two-byte length, counting the whole frame, ends on 16
      * with a matching check byte over control and data. On success aryResult[0] gets the buffer
-     * from that 68 on, including any trailing bytes. A check mismatch returns false without
-     * scanning further. Empty or short input throws and returns false.
+     * from that 68 on, including any trailing bytes. A 68 whose length runs past the buffer is
+     * skipped. A check mismatch returns false without scanning further. Empty or short input
+     * throws and returns false.
      */
     public static boolean DetermineEffective_3762(String strRecFrame,
                                                   String[] aryResult) {
@@ -24,7 +25,7 @@ public class ParseFrame_376 {
                 if (strRecFrame.substring(0, 2).equals(_promoter)) {
                     len = Integer.valueOf(Util.byteReversal(strRecFrame.substring(
                             2, 6)), 16);
-                    if (strRecFrame.substring(len * 2 - 2, len * 2).equals(
+                    if (len * 2 <= strRecFrame.length() && strRecFrame.substring(len * 2 - 2, len * 2).equals(
                             _terminator))// 结束符?
                     {
                         if (Util

@@ -31,8 +31,8 @@ public class ParseFrame_645
 		try
         {
 			if(strRecFrame==null)return result;
-		 	// Drops one byte per pass until a frame fits. When the buffer runs short, substring
-		 	// throws and the catch returns false.
+		 	// Drops one byte per pass until a frame fits, also past a 68 whose length runs past the
+		 	// buffer. When the buffer runs short, substring throws and the catch returns false.
 		 	while(true)
 		 	{		
 		 		if(strRecFrame.substring(0, 2).equals(_promoter) && 
@@ -41,7 +41,7 @@ public class ParseFrame_645
 		 			// The length byte is byte 9, after the first start byte, the address, the
 		 			// second start byte and the control byte.
 		 			len=Integer.valueOf(strRecFrame.substring(18, 18+2),16);	 
-		 			if(strRecFrame.substring((minFramelen+len)*2-2, (minFramelen+len)*2-2+2).equals(_terminator))
+		 			if((minFramelen+len)*2<=strRecFrame.length() && strRecFrame.substring((minFramelen+len)*2-2, (minFramelen+len)*2-2+2).equals(_terminator))
 		 			{		 			
 		 				// The checksum byte comes just before the terminator and covers every
 		 				// character before it; for length 4 that is characters 0 to 27.

@@ -46,6 +46,9 @@ public class Frame376Test {
         String[] aryResult = new String[1];
         assertTrue(ParseFrame_376.DetermineEffective_3762("FE" + frame, aryResult));
         assertEquals(frame, aryResult[0]);
+        // a stray 68 whose length runs past the buffer is skipped
+        assertTrue(ParseFrame_376.DetermineEffective_3762("68FF00" + frame, aryResult));
+        assertEquals(frame, aryResult[0]);
         assertFalse(ParseFrame_376.DetermineEffective_3762(frame.replace("C216", "C316"), new String[1]));
         assertFalse(ParseFrame_376.DetermineEffective_3762(frame.substring(0, 20), new String[1]));
 

@@ -83,6 +83,9 @@ public class Frame645Test {
 
         String ack = "68" + ADDR + "68" + "94" + "00" + "1A" + "16";
         assertTrue(ParseFrame_645.DetermineEffective_645(ack, new String[1]));
+        // a stray 68 ... 68 whose length runs past the buffer is skipped
+        assertTrue(ParseFrame_645.DetermineEffective_645("68" + "000000000000" + "68" + "91" + "FF" + ack, aryResult));
+        assertEquals(ack, aryResult[0]);
         msg = ParseFrame_645.ParseFrame_645(ack);
         assertEquals(ErrorCode.ok, msg.result);
         assertEquals("94", msg.control);
