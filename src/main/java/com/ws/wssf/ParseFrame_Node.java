@@ -24,11 +24,11 @@ public class ParseFrame_Node
 	public static boolean DetermineEffective_Node(String strRecFrame,String[] aryResult)
 	{
 		boolean result = false;
-		int minFramelen=15;
+		int minFramelen=14;
 		try 
 		{
 			if(strRecFrame==null)return result;
-		 	// A buffer under 15 bytes (30 hex characters) is never searched and returns false.
+		 	// A buffer under 14 bytes (28 hex characters) is never searched and returns false.
 		 	while(strRecFrame.length()>=minFramelen*2)
 		 	{		
 		 		if(strRecFrame.substring(0, 2).equals(_promoter))

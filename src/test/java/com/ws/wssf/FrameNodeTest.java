@@ -32,6 +32,10 @@ public class FrameNodeTest {
         assertTrue(ParseFrame_Node.DetermineEffective_Node("FE" + frame, aryResult));
         assertEquals(frame, aryResult[0]);
         assertFalse(ParseFrame_Node.DetermineEffective_Node(frame.replace("6116", "6216"), new String[1]));
+        // a frame with no data is 14 bytes
+        String empty = "68" + "0E" + "81" + "563412000000" + "01" + "11" + "00" + "A5" + "16";
+        assertTrue(ParseFrame_Node.DetermineEffective_Node(empty, aryResult));
+        assertEquals(empty, aryResult[0]);
 
         ParseMsg_Node head = ParseFrame_Node.ParseFrameHead(frame);
         assertEquals(ErrorCode.ok, head.result);
