@@ -366,9 +366,7 @@ public class ParseFrame {
 			// into aryState[0]. For every other type flag it ends up as the empty string, not the
 			// input data.
 			msg.applicationData = aryState[0];
-			// Most sub-parsers return null on any parse error, and that marks the message failed.
-			// ParseFrame_150 and ParseFrame_170 never return null, so for 0x96 and 0xAA a
-			// truncated body still leaves ErrorCode.ok.
+			// The sub-parsers return null on any parse error, and that marks the message failed.
 			if (msg.list == null) {
 				msg.result = ErrorCode.failed;
 			}
@@ -908,9 +906,8 @@ public class ParseFrame {
 				}
 			}
 		} catch (Exception e) {
+			response = null;
 		}
-		// Errors are swallowed and the partly filled object is returned. This parser never returns
-		// null.
 		return response;
 	}
 
@@ -2371,9 +2368,8 @@ public class ParseFrame {
 				list.add(realData);
 			}
 		} catch (Exception ex) {
+			list = null;
 		}
-		// Errors are swallowed and the records parsed so far are returned. The result is never
-		// null, so the dispatcher reports success even for a truncated body.
 		return list;
 	}
 
