@@ -22,8 +22,7 @@ public class MakeFrame_645 {
             Addr = Util.byteReversal(Util.padLeft(Addr, 12, '0'));
             // The length is 4 DI bytes plus the data bytes, e.g. 10 data bytes give "0E".
             strData = _promoter + Addr + _promoter + Util.padLeft(control, 2, '0')
-                    + Util.padLeft(String
-                    .valueOf(Integer.toHexString(4 + applicationData.length() / 2)), 2, '0')
+                    + Util.padLeft(Integer.toHexString(4 + applicationData.length() / 2), 2, '0')
                     + Util.padLeft(Util.ByteReversal33(DI, 51), 8, '0')
                     + applicationData;
             strFrame = strData + Util.GetCheckSum(strData) + _terminator;

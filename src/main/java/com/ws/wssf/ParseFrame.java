@@ -573,7 +573,7 @@ public class ParseFrame {
 				// stay aligned.
 				switch (rs.parameterCode) {
 					case 0x01:
-						rs.value.add(Float.toString((float) Integer.parseInt(tmpData, 16) * (float) 0.01));
+						rs.value.add(Float.toString(Integer.parseInt(tmpData, 16) * 0.01f));
 						break;
 					case 0x02:
 					case 0x03:
@@ -586,7 +586,7 @@ public class ParseFrame {
 					case 0x0d:
 					case 0x0e:
 					case 0x0f:
-						rs.value.add(Float.toString((float) Integer.parseInt(tmpData, 16) * (float) 0.1));
+						rs.value.add(Float.toString(Integer.parseInt(tmpData, 16) * 0.1f));
 						break;
 					case 0x08:
 					case 0x09:
@@ -1387,7 +1387,7 @@ public class ParseFrame {
 				aryState[0] = applicationData.substring(n);
 				String status = Util.byteReversal(applicationData.substring(n, n + 8));
 				if (list.size() > 0 && list.get(0).freezeTypeCode == 2 && Integer.parseInt(status.substring(0, 1), 16) < 8) {
-					list.get(0).State = (status);
+					list.get(0).State = status;
 				}
 			}
 		} catch (Exception ex) {
@@ -1875,7 +1875,7 @@ public class ParseFrame {
 				String status = Util.byteReversal(applicationData.substring(n, n + 8));
 				if (Integer.parseInt(status.substring(0, 1), 16) < 8) {
 					if (list.size() > 0) {
-						list.get(0).State = (status);
+						list.get(0).State = status;
 					}
 				}
 			}
@@ -2055,9 +2055,9 @@ public class ParseFrame {
 						switch (record.faultTypeCode) {
 							case 30:
 								// 两个时间以分号拼接存入备注
-								record.remarks = (Util.ParseTimeLabel(Util.byteReversal(applicationData.substring(n, n + 12))));
+								record.remarks = Util.ParseTimeLabel(Util.byteReversal(applicationData.substring(n, n + 12)));
 								n += 12;
-								record.remarks = record.remarks + ";" + (Util.ParseTimeLabel(Util.byteReversal(applicationData.substring(n, n + 12))));
+								record.remarks = record.remarks + ";" + Util.ParseTimeLabel(Util.byteReversal(applicationData.substring(n, n + 12)));
 								n += 12;
 								record.startTime = "";
 								record.endTime = "";
@@ -2285,9 +2285,9 @@ public class ParseFrame {
 				String tmpTime = Util.byteReversal(applicationData.substring(n, n + 12));
 				// An all-zero time label is replaced with the current local time.
 				if (tmpTime.equals("000000000000")) {
-					realData.realTime = (Util.GetStringDate(new Date()));
+					realData.realTime = Util.GetStringDate(new Date());
 				} else {
-					realData.realTime = (Util.ParseTimeLabel(tmpTime));
+					realData.realTime = Util.ParseTimeLabel(tmpTime);
 				}
 				n += 12;
 				// responseCount is decimal digits.
@@ -3164,7 +3164,7 @@ public class ParseFrame {
 			multipeFreezeData.listLimitValue = new ArrayList<LimitValue>();
 			for (int k = 0; k < loopNum; k++) {
 				LimitValue value = new LimitValue();
-				value.number = (k + 1);
+				value.number = k + 1;
 				// len is in hex chars here. number is 1-based.
 				value.maxValue = Util.DecimalFormat(Util.byteReversal(data.substring(n, n + len)), decimal);
 				n += len;
@@ -3201,7 +3201,7 @@ public class ParseFrame {
 			// numbered from 1.
 			for (int j = 0; j < loopNum; j++) {
 				value = new MultiTCValue();
-				value.number = (j + 1);
+				value.number = j + 1;
 				value.freezeValue = Util.DecimalFormat(Util.byteReversal(data.substring(n, n + 4)), 1);
 				n += 4;
 				multipeFreezeData.listMultipleTempValue.add(value);
@@ -3209,7 +3209,7 @@ public class ParseFrame {
 
 			for (int k = 0; k < loopNum; k++) {
 				value = new MultiTCValue();
-				value.number = (k + 1);
+				value.number = k + 1;
 				value.freezeValue = Util.DecimalFormat(Util.byteReversal(data.substring(n, n + 6)), 3);
 				n += 6;
 				multipeFreezeData.listMultipleCueValue.add(value);

@@ -23,7 +23,7 @@ public class ParseFrame_376 {
             }
             while (true) {
                 if (strRecFrame.substring(0, 2).equals(_promoter)) {
-                    len = Integer.valueOf(Util.byteReversal(strRecFrame.substring(
+                    len = Integer.parseInt(Util.byteReversal(strRecFrame.substring(
                             2, 6)), 16);
                     if (len * 2 <= strRecFrame.length() && strRecFrame.substring(len * 2 - 2, len * 2).equals(
                             _terminator))// 结束符?
@@ -63,12 +63,12 @@ public class ParseFrame_376 {
             // length byte sits at hex 56 and the payload starts at 58. Any exception sets failed
             // and leaves list null.
             int n = 2;
-            msg.Len = Integer.valueOf(Util.byteReversal(strFrame.substring(n, n + 4)), 16);
+            msg.Len = Integer.parseInt(Util.byteReversal(strFrame.substring(n, n + 4)), 16);
             n += 4;
             msg.control = strFrame.substring(n, n + 2);
             n += 2;
             n += 48;
-            msg.applicationData_645Len = Integer.valueOf(Util.byteReversal(strFrame.substring(n, n + 2)), 16);
+            msg.applicationData_645Len = Integer.parseInt(Util.byteReversal(strFrame.substring(n, n + 2)), 16);
             n += 2;
             msg.applicationData_645 = strFrame.substring(n, n
                     + msg.applicationData_645Len * 2);

@@ -40,7 +40,7 @@ public class ParseFrame_645
 		 		{
 		 			// The length byte is byte 9, after the first start byte, the address, the
 		 			// second start byte and the control byte.
-		 			len=Integer.valueOf(strRecFrame.substring(18, 18+2),16);	 
+		 			len=Integer.parseInt(strRecFrame.substring(18, 18+2),16);	 
 		 			if((minFramelen+len)*2<=strRecFrame.length() && strRecFrame.substring((minFramelen+len)*2-2, (minFramelen+len)*2-2+2).equals(_terminator))
 		 			{		 			
 		 				// The checksum byte comes just before the terminator and covers every
@@ -150,7 +150,7 @@ public class ParseFrame_645
 			UpgradeInfoStatus_645 rs=new UpgradeInfoStatus_645();
 			rs.CommandWorkSpace=applicationData.substring(164, 164+2);
 			rs.ActualWorkSpace=applicationData.substring(162, 162+2);
-			rs.ErrorNum_2=Integer.valueOf(applicationData.substring(160, 160+2),16);
+			rs.ErrorNum_2=Integer.parseInt(applicationData.substring(160, 160+2),16);
 			rs.strUpgradeInfo=Util.byteReversal(applicationData.substring(0, 0+128));
 			
 			// Bit n is read from the right end of the padded text, so a byte "11110111" at j=2
