@@ -2214,22 +2214,22 @@ public class ParseFrame {
 							case 0x1d:
 								// The before and after values are 10 bytes each for 0x19 and 2
 								// bytes for 0x1B and 0x1D, both passed through Util.byteReversal.
-								int lenght = 0;
+								int length = 0;
 								switch (record.msgTypeCode) {
 									case 0x19:
-										lenght = 20;
+										length = 20;
 										break;
 									case 0x1b:
-										lenght = 4;
+										length = 4;
 										break;
 									case 0x1d:
-										lenght = 4;
+										length = 4;
 										break;
 								}
-								record.befUpdateNum = Util.byteReversal(applicationData.substring(n, n + lenght));
-								n += lenght;
-								record.aftUpdateNum = Util.byteReversal(applicationData.substring(n, n + lenght));
-								n += lenght;
+								record.befUpdateNum = Util.byteReversal(applicationData.substring(n, n + length));
+								n += length;
+								record.aftUpdateNum = Util.byteReversal(applicationData.substring(n, n + length));
+								n += length;
 								break;
 							case 0x1c:
 								record.lowerValue = Util.DecimalFormat(Util.byteReversal(applicationData.substring(n, n + 4)), 1);

@@ -144,7 +144,7 @@ public class ParseFrame_645
 	private static List<UpgradeInfoStatus_645> ParseFrame(String applicationData)
 	{
 		List<UpgradeInfoStatus_645> list = new ArrayList<UpgradeInfoStatus_645>();
-		int j,n,intLoarNum=0;
+		int j,n,intLoraNum=0;
 		try
 		{
 			UpgradeInfoStatus_645 rs=new UpgradeInfoStatus_645();
@@ -165,8 +165,8 @@ public class ParseFrame_645
 					{
 						if(strDataTmp.substring(7-n, 7-n+1).equals("0"))
 						{						
-							intLoarNum=j*8+n;							
-							rs.strUpgradeStatus=String.valueOf(intLoarNum);
+							intLoraNum=j*8+n;							
+							rs.strUpgradeStatus=String.valueOf(intLoraNum);
 							break;
 						}
 					}

@@ -132,21 +132,21 @@ public class ParseFrame_Node
 	}	 
 	public static ArrayList<NodeWrite> ParseFrame_12(String applicationData)
 	{
-		boolean resule=true;
+		boolean result=true;
 		ArrayList<NodeWrite> list=new ArrayList<NodeWrite>();
-		String strTempDate,Tmp = "";int ApplicationDataLen=0;
+		String strTempData,Tmp = "";int ApplicationDataLen=0;
 		NodeWrite rs;
 		try 
 		{			
-			strTempDate = applicationData;
-			ApplicationDataLen = strTempDate.length();
+			strTempData = applicationData;
+			ApplicationDataLen = strTempData.length();
 			if(ApplicationDataLen==0)
-				resule=false;
-			while (resule)
+				result=false;
+			while (result)
 			{
 				rs=new NodeWrite();
-				rs.Code=Integer.parseInt(strTempDate.substring(0, 2),16);
-				rs.result=strTempDate.substring(2, 4);
+				rs.Code=Integer.parseInt(strTempData.substring(0, 2),16);
+				rs.result=strTempData.substring(2, 4);
 				switch(rs.Code)
 				{
 					// Code 05 with result 00 carries 8 data bytes after its two header bytes. Any
@@ -154,15 +154,15 @@ public class ParseFrame_Node
 					case 0x05:
 						if(rs.result.equals("00"))
 						{
-							Tmp = strTempDate.substring(4, 20);
+							Tmp = strTempData.substring(4, 20);
 							rs.Date=Util.AsciiToString(Util.byteReversal(Tmp.substring(0, 16)));
-							strTempDate = strTempDate.substring(20, strTempDate.length());
-							ApplicationDataLen = strTempDate.length();
+							strTempData = strTempData.substring(20, strTempData.length());
+							ApplicationDataLen = strTempData.length();
 						}
 						else
 						{
-							strTempDate = strTempDate.substring(4, strTempDate.length());
-							ApplicationDataLen = strTempDate.length();
+							strTempData = strTempData.substring(4, strTempData.length());
+							ApplicationDataLen = strTempData.length();
 						}
 						break;
 					default:
@@ -172,7 +172,7 @@ public class ParseFrame_Node
 				}
 				// The item is still added when parsing stops at it.
 				if(ApplicationDataLen==0)
-					resule=false;
+					result=false;
 				list.add(rs);
 			}
 			return list;
