@@ -14,7 +14,7 @@ public class MakeFrame_Node {
                                    String AFN, String applicationData) {
         String strFrame = "";
         try {
-            String strData = "68";
+            String strData = _promoter;
 
             // The length counts the whole frame: 14 fixed bytes plus the data, e.g. 5 data bytes
             // give 19, which is "13".
